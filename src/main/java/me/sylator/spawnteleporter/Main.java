@@ -28,11 +28,10 @@ public class Main extends JavaPlugin{
     }
 
     /**
-     * Rereads config.yml from disk before the new ConfigAccess is built, so the wrapper holds the
-     * freshly loaded values.
+     * Builds a new ConfigAccess, which writes the default config.yml if it is absent and then rereads
+     * it from disk, so the wrapper holds the freshly loaded values.
      */
     public static void reload(){
-        getPlugin().reloadConfig();
         config = new ConfigAccess();
         config.loadConfig();
     }

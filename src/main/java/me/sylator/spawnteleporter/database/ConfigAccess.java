@@ -18,6 +18,7 @@ public class ConfigAccess {
 
     public ConfigAccess() {
         loadConfig();
+        Main.getPlugin().reloadConfig();
         this.config = Main.getPlugin().getConfig();
     }
 
