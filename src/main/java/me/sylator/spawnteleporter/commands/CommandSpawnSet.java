@@ -41,7 +41,7 @@ public class CommandSpawnSet implements CommandExecutor {
             sender.sendMessage(ChatColor.GREEN + "Spawnpoint set to " + ChatColor.GRAY + "(" + ChatColor.GOLD
                         + loc.getX() + ChatColor.GRAY + "|" + ChatColor.GOLD + loc.getY() + ChatColor.GRAY + "|"
                         + ChatColor.GOLD + loc.getZ() + ChatColor.GRAY + ")" + ChatColor.GREEN + "in " + ChatColor.GOLD
-                        + "world" + ChatColor.GREEN + ".");
+                        + loc.getWorld().getName() + ChatColor.GREEN + ".");
             return true;
 
         }else if(!(sender instanceof Player)){
