@@ -29,12 +29,13 @@ public class CommandSpawnSet implements CommandExecutor {
             Main.config.getConfig().set("spawnlocation.x", loc.getX());
             Main.config.getConfig().set("spawnlocation.y", loc.getY());
             Main.config.getConfig().set("spawnlocation.z", loc.getZ());
-            // A failed save only prints a stack trace. The reload below then rereads whatever file
-            // is on disk.
+            // A failed save is reported, and the file is not reread.
             try {
                 Main.config.getConfig().save(Main.config.getFile());
             } catch (IOException e) {
                 e.printStackTrace();
+                sender.sendMessage(ChatColor.RED + "Spawnpoint could not be saved!");
+                return true;
             }
             // Rebuilds Main.config so JoinListener reads the values just saved.
             Main.reload();
