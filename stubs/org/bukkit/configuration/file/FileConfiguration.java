@@ -26,9 +26,9 @@ public class FileConfiguration {
         return value;
     }
 
-    public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+    public String getString(String path) { return Objects.toString(get(path), null); }
 
-    public double getDouble(String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
+    public double getDouble(String path) { return get(path) instanceof Number number ? number.doubleValue() : 0; }
 
     public void save(File file) throws IOException {
         try (Writer writer = new FileWriter(file)) {
